@@ -32,7 +32,6 @@ public class BaseActivity extends Activity {
         findViewById(R.id.drawerIndex).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                drawerLayout.closeDrawers();
                 startActivity(new Intent(BaseActivity.this, UrduIndexActivity.class));
             }
         });
