@@ -176,15 +176,15 @@ public class UrduDetailsActivity extends BaseActivity {
                 db.open();
                 // Bookmarks are keyed by the title text plus the fixed tag "ur". A title already
                 // stored with that tag only shows a toast.
-                if (db.getAlreadyExistData(UrduDetailsActivity.this.title.getText().toString(), "ur")) {
-                    Toast.makeText(UrduDetailsActivity.this.getApplicationContext(),
+                if (db.getAlreadyExistData(title.getText().toString(), "ur")) {
+                    Toast.makeText(getApplicationContext(),
                             "Already added in bookmark",
                             Toast.LENGTH_SHORT)
                             .show();
                 } else {
                     // builder is a shared field reused on every click. Each setter overwrites the
                     // earlier values, so fresh listeners are attached each time.
-                    UrduDetailsActivity.this.builder
+                    builder
                             .setMessage("Are you sure you want to add on bookmark")
                             .setCancelable(false)
                             .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
@@ -194,7 +194,7 @@ public class UrduDetailsActivity extends BaseActivity {
                                     // closed db by the time the user answers. The adapter must be
                                     // reopened here before inserting.
                                     db.open();
-                                    db.insertBookmark(UrduDetailsActivity.this.title.getText().toString(), "ur");
+                                    db.insertBookmark(title.getText().toString(), "ur");
                                     db.close();
                                     Toast
                                             .makeText(getApplicationContext(),
